@@ -1,0 +1,8 @@
+package test.librarywrapper.data;
+
+public class ShtrihPrinterInputData {
+
+    public String text;
+    public long sum;
+
+}
